@@ -190,7 +190,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
         rechargeBean.setOutOrderid(outOrderid);
         rechargeBean.setProductId(Integer.parseInt(productId));
         rechargeBean.setProductName(productName);
-        rechargeBean.setMoney(money);
+        rechargeBean.setMoney((float) money);
         rechargeBean.setLevelRole(roleLevel);
         rechargeBean.setProductDetail(productDetail);
         rechargeBean.setPext(pext);
@@ -268,6 +268,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
         Log.d(TAG, "onPause");
         if (handler!=null)
             handler.sendEmptyMessage(ON_PAUSE);
+        PayManager.getInstance().onPause(splusActivity);
         super.onPause();
     }
 

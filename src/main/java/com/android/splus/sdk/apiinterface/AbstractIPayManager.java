@@ -301,6 +301,7 @@ public class AbstractIPayManager implements IPayManager {
     @Override
     public void oriderCallback() {
 		SDKLog.d(TAG, "oriderCallback() mOriderCallBack.callBack(mOride)");
+		if (mOriderCallBack != null) mOriderCallBack.callBack(mOride);
 	}
     
     

@@ -1,0 +1,17 @@
+package com.android.splus.sdk.apiinterface;
+
+import android.util.Log;
+
+/**
+ * SDK 日志
+ */
+public class SDKLog {
+
+	public static void d(String tag, String msg) {
+		Log.d(tag, String.valueOf(msg));
+	}
+
+	public static void v(String tag, String msg) {
+		Log.v(tag, String.valueOf(msg));
+	}
+}
