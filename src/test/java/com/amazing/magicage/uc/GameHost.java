@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import com.unity3d.player.UnityPlayer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 
 import standin.StandinServers;
@@ -33,13 +36,14 @@ final class GameHost {
 		return game;
 	}
 
-	/** Starts the game, then init and login as a game does; returns the on_login_success JSON. */
-	static String startAndLogin() {
+	/** Starts the game, then init and login as a game does, up to on_login_success. */
+	static GhActivity startAndLogin() {
 		GhActivity game = startGame();
 		game.splusInit();
 		awaitUnity("on_init_success");
 		game.splusLogin();
-		return awaitUnity("on_login_success");
+		awaitUnity("on_login_success");
+		return game;
 	}
 
 	/** The message of the first Unity call to method, waiting up to 20 s for it. */
@@ -102,6 +106,31 @@ final class GameHost {
 			}
 		}
 		return null;
+	}
+
+	/** The requests the servers answered on path so far. */
+	static List<StandinServers.Request> requests(String path) {
+		List<StandinServers.Request> found = new ArrayList<StandinServers.Request>();
+		synchronized (StandinServers.requests) {
+			for (StandinServers.Request r : StandinServers.requests) {
+				if (r.path.equals(path)) {
+					found.add(r);
+				}
+			}
+		}
+		return found;
+	}
+
+	/** The requests on path, once there are at least n, waiting up to 20 s for them. */
+	static List<StandinServers.Request> awaitRequests(String path, int n) {
+		for (int i = 0; i < 1000 && requests(path).size() < n; i++) {
+			idle();
+		}
+		List<StandinServers.Request> found = requests(path);
+		if (found.size() < n) {
+			fail("fewer than " + n + " requests to " + path);
+		}
+		return found;
 	}
 
 	/** Idles the main looper for about ms, so that late answers would have arrived. */

@@ -13,7 +13,6 @@ import com.android.splus.sdk._play800shuyou._Play800ShuYou;
 import com.android.splus.sdk.apiinterface.RechargeCallBack;
 import com.android.splus.sdk.apiinterface.UserAccount;
 import com.sijiu7.common.Sjyx;
-import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +32,7 @@ public class RechargeTest {
 
 	@Test
 	public void paidRechargeEndsInPaySuccess() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		Sjyx.paymentPaid = true;
 		try {
 			recharge(game);
@@ -51,7 +50,7 @@ public class RechargeTest {
 
 	@Test
 	public void unpaidRechargeCreatesTheOrderButNoSuccess() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		recharge(game);
 		String orderId = splusOrderId();
 		assertTrue(GameHost.awaitRequest("/sdk/createorder").answer.contains("\\\"msg\\\":\\\"ok\\\""));
@@ -63,7 +62,7 @@ public class RechargeTest {
 
 	@Test
 	public void orderRefusedBySplusServerGivesPayFailed() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		game.setSplusGameConfig(GameHost.GAME_ID, "wrong-key");
 		game.splusInit();
 		recharge(game);
@@ -76,7 +75,7 @@ public class RechargeTest {
 
 	@Test
 	public void orderRefusedByPlay800ServerGivesPayFailed() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		String pkg = game.getPackageName();
 		Bundle meta = shadowOf(game.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData;
 		String key = meta.getString("play800_key");
@@ -96,15 +95,15 @@ public class RechargeTest {
 
 	@Test
 	public void continuePayCreatesTheLastOrderAgain() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		recharge(game);
 		String orderId = splusOrderId();
 		GameHost.awaitRequest("/sdk/createorder");
 		game.splusContinuePay();
-		List<StandinServers.Request> orders = awaitRequests("/sdk/createorder", 2);
+		List<StandinServers.Request> orders = GameHost.awaitRequests("/sdk/createorder", 2);
 		assertEquals(2, orders.size());
 		assertEquals(orderId, orders.get(1).params.get("orderId"));
-		assertEquals(1, awaitRequests("/pay/order", 1).size());
+		assertEquals(1, GameHost.awaitRequests("/pay/order", 1).size());
 	}
 
 	@Test
@@ -145,14 +144,9 @@ public class RechargeTest {
 		assertEquals(1, calls.size());
 		assertTrue(calls.get(0).startsWith("-1 "));
 		// each failure is reported to the log server (lets those posts land within this test)
-		for (StandinServers.Request log : awaitRequests("/log/client", 3)) {
+		for (StandinServers.Request log : GameHost.awaitRequests("/log/client", 3)) {
 			assertEquals("203", log.params.get("code"));
 		}
-	}
-
-	private static GhActivity loggedIn() {
-		GameHost.startAndLogin();
-		return (GhActivity) UnityPlayer.currentActivity;
 	}
 
 	private static void recharge(GhActivity game) {
@@ -179,23 +173,5 @@ public class RechargeTest {
 			GameHost.idleFor(20);
 		}
 		throw new AssertionError("no payment for " + orderId);
-	}
-
-	/** The requests on path so far, once there are at least n (waiting up to 20 s). */
-	private static List<StandinServers.Request> awaitRequests(String path, int n) {
-		List<StandinServers.Request> found = new ArrayList<StandinServers.Request>();
-		for (int i = 0; i < 1000 && found.size() < n; i++) {
-			GameHost.idleFor(20);
-			found.clear();
-			synchronized (StandinServers.requests) {
-				for (StandinServers.Request r : StandinServers.requests) {
-					if (r.path.equals(path)) {
-						found.add(r);
-					}
-				}
-			}
-		}
-		assertTrue("fewer than " + n + " requests to " + path, found.size() >= n);
-		return found;
 	}
 }

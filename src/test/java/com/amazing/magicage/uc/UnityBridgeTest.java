@@ -55,7 +55,7 @@ public class UnityBridgeTest {
 
 	@Test
 	public void loginSendsTheSplusAccountToUnity() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		forget();
 		// the same guest again, so the account is unchanged whatever earlier tests signed in
 		game.splusLogin();
@@ -83,7 +83,7 @@ public class UnityBridgeTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		awaitUnity("on_init_success", 2);
 
-		assertEquals(2, requests("/active").size());
+		assertEquals(2, GameHost.requests("/active").size());
 		GameHost.idleFor(300);
 		assertNull(GameHost.request("/login"));
 		assertNull(GameHost.unity("on_login_success"));
@@ -91,7 +91,7 @@ public class UnityBridgeTest {
 
 	@Test
 	public void roleReportSendsUpLevelOnlyForType3() {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		forget();
 		game.splusSendGameStatics("7", "Server 7", "r7", "Hero", "12", "1", "1700000000", "1700000100");
 		GameHost.awaitRequest("/user/role");
@@ -100,7 +100,9 @@ public class UnityBridgeTest {
 
 		game.splusSendGameStatics("7", "Server 7", "r7", "Hero", "13", "3", "1700000000", "1700000200");
 		Request up = GameHost.awaitRequest("/user/upLevel");
-		Request role = awaitRequests("/user/role", 2).get(1);
+		List<Request> roles = GameHost.awaitRequests("/user/role", 2);
+		assertEquals(2, roles.size());
+		Request role = roles.get(1);
 		for (Request r : new Request[] { role, up }) {
 			assertEquals("r7", r.params.get("roleId"));
 			assertEquals("Hero", r.params.get("roleName"));
@@ -111,7 +113,7 @@ public class UnityBridgeTest {
 
 	@Test
 	public void logoutTellsUnityAndShowsTheChannelLoginAgain() {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		forget();
 		game.splusLogout();
 		GameHost.awaitUnity("on_logout");
@@ -123,7 +125,7 @@ public class UnityBridgeTest {
 
 	@Test
 	public void switchToAnotherGuestReportsTheChangedAccount() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		String first = new JSONObject(GameHost.unity("on_login_success")).getString("uid");
 		forget();
 		Settings.Secure.putString(game.getContentResolver(), Settings.Secure.ANDROID_ID, "another-device");
@@ -156,7 +158,7 @@ public class UnityBridgeTest {
 
 	@Test
 	public void exitReportsOnlineTimeAndFinishes() throws Exception {
-		GhActivity game = loggedIn();
+		GhActivity game = GameHost.startAndLogin();
 		String uid = new JSONObject(GameHost.unity("on_login_success")).getString("uid");
 		game.splusExitGame();
 		assertEquals(uid, GameHost.awaitRequest("/statistics/onlineTime").params.get("uid"));
@@ -227,14 +229,9 @@ public class UnityBridgeTest {
 		app.get().splusInit();
 		GameHost.awaitUnity("on_init_success");
 		app.pause().stop();
-		awaitRequests("/statistics/onlineTime", 2);
+		assertEquals(2, GameHost.awaitRequests("/statistics/onlineTime", 2).size());
 		GameHost.idleFor(300);
-		assertEquals(1, requests("/user/life").size());
-	}
-
-	private static GhActivity loggedIn() {
-		GameHost.startAndLogin();
-		return (GhActivity) UnityPlayer.currentActivity;
+		assertEquals(1, GameHost.requests("/user/life").size());
 	}
 
 	/**
@@ -279,26 +276,6 @@ public class UnityBridgeTest {
 		}
 		fail("Unity got no " + method + " #" + n + ": " + methods());
 		return null;
-	}
-
-	private static List<Request> requests(String path) {
-		List<Request> found = new ArrayList<Request>();
-		synchronized (StandinServers.requests) {
-			for (Request r : StandinServers.requests) {
-				if (r.path.equals(path)) {
-					found.add(r);
-				}
-			}
-		}
-		return found;
-	}
-
-	private static List<Request> awaitRequests(String path, int n) {
-		for (int i = 0; i < 1000 && requests(path).size() < n; i++) {
-			GameHost.idleFor(20);
-		}
-		assertEquals(n, requests(path).size());
-		return requests(path);
 	}
 
 	private static String methods() {
