@@ -2,7 +2,6 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -32,9 +31,9 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in for the Splus server (HTTP, 127.0.0.1:80, sdk.gamehub.example and sdk.platform.example)
- * and the play800 server (HTTPS, 127.0.0.1:443, client.sdk.platform.example and
- * server.sdk.platform.example), outside services that can't be had here. It checks signs with
+ * Stand-in for the Splus server (sdk.gamehub.example and sdk.platform.example) and the play800
+ * server (client.sdk.platform.example and server.sdk.platform.example), outside services that
+ * can't be had here, both over HTTPS on 127.0.0.1:443 and told apart by host. It checks signs with
  * the keys in stubs/standin-keys.properties, keeps users and orders, and prints and keeps each
  * request it answers.
  */
@@ -62,7 +61,7 @@ public class StandinServers {
 	private static final Map<String, Map<String, String>> splusOrders = new HashMap<String, Map<String, String>>();
 	private static final Map<String, Map<String, String>> play800Orders = new HashMap<String, Map<String, String>>();
 
-	/** Starts both servers once per JVM; a port already taken means a running one is used. */
+	/** Starts the servers once per JVM; a port already taken means a running one is used. */
 	public static synchronized void start() {
 		if (started) {
 			return;
@@ -72,13 +71,6 @@ public class StandinServers {
 			InputStream in = new FileInputStream("stubs/standin-keys.properties");
 			keys.load(in);
 			in.close();
-			try {
-				HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-				http.createContext("/", new Handler(false));
-				http.start();
-			} catch (BindException e) {
-				// a stand-in started by another run answers there
-			}
 			char[] pass = "standin".toCharArray();
 			KeyStore store = KeyStore.getInstance("PKCS12");
 			in = new FileInputStream("stubs/standin.p12");
@@ -91,10 +83,10 @@ public class StandinServers {
 			try {
 				HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
 				https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-				https.createContext("/", new Handler(true));
+				https.createContext("/", new Handler());
 				https.start();
 			} catch (BindException e) {
-				// as above
+				// a stand-in started by another run answers there
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("stand-in servers: " + e, e);
@@ -102,12 +94,6 @@ public class StandinServers {
 	}
 
 	private static class Handler implements HttpHandler {
-		private final boolean play800;
-
-		Handler(boolean play800) {
-			this.play800 = play800;
-		}
-
 		@Override
 		public void handle(HttpExchange exchange) throws IOException {
 			String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
@@ -115,7 +101,7 @@ public class StandinServers {
 			Map<String, String> params = new LinkedHashMap<String, String>();
 			parse(exchange.getRequestURI().getRawQuery(), params);
 			parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
-			String answer = play800 ? play800(path, params) : splus(path, params);
+			String answer = host.endsWith(".sdk.platform.example") ? play800(path, params) : splus(path, params);
 			int status = 200;
 			if (answer == null) {
 				status = 404;

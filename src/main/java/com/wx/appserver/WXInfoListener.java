@@ -5,9 +5,9 @@ package com.wx.appserver;
  */
 public interface WXInfoListener {
 
-	/** The server's answer text, or null when the request failed. */
+	/** The server's answer text, or null when the request failed or was cancelled. */
 	void onGotOraderInfo(String result);
 
-	/** Called with null when the request was cancelled. */
+	/** The token info of the answer, or null when the request failed, was refused or cancelled. */
 	void onGotTokenInfo(WXTokenInfo tokenInfo);
 }

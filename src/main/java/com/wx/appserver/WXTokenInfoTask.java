@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
+import org.json.JSONObject;
 
 public class WXTokenInfoTask {
 	private static final String TAG = "TokenInfoTask";
@@ -83,13 +84,20 @@ public class WXTokenInfoTask {
 		}
 		sSdkHttpTask = new WXSdkHttpTask(context);
 		// The "code" pair is sent only when params is null. A non-null list is posted as given,
-		// without the code.
+		// without the code, as a copy.
 		sSdkHttpTask.doPost(new WXSdkHttpListener() {
 			
 			@Override
 			public void onResponse(String result) {
-
-				listener.onGotOraderInfo(result);
+				// The answer is {"data":"<JSON text>"}, its uid the token info's id; an answer
+				// without one gives null.
+				WXTokenInfo tokenInfo = new WXTokenInfo();
+				try {
+					tokenInfo.setId(new JSONObject(new JSONObject(result).getString("data")).getString("uid"));
+				} catch (Exception e) {
+					tokenInfo = null;
+				}
+				listener.onGotTokenInfo(tokenInfo);
 				// Clearing the field makes doCancel return false once the request has finished.
 				sSdkHttpTask = null;
 			}
@@ -99,7 +107,7 @@ public class WXTokenInfoTask {
 				listener.onGotTokenInfo(null);
 				sSdkHttpTask = null;
 			}
-		}, (ArrayList<NameValuePair>)(((params == null) ? sub_params:params)), url);
+		}, ((params == null) ? sub_params : new ArrayList<NameValuePair>(params)), url);
 	}
 
 	public boolean doCancel() {

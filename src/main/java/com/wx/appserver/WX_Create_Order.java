@@ -350,7 +350,7 @@ public class WX_Create_Order {
 
 			@Override
 			public void onCancelled() {
-				listener.onGotTokenInfo(null);
+				listener.onGotOraderInfo(null);
 				sdkHttpTask = null;
 			}
 		}, params, APP_SERVER_URL_CREATE_ORDER);

@@ -137,7 +137,7 @@ public abstract class WXControlBase {
 
 			@Override
 			public void onGotTokenInfo(WXTokenInfo tokenInfo) {
-				WXHelper.getInstance(ctx).e(TAG, "CreateOrader cancelled");
+				// an order request answers through onGotOraderInfo only
 			}
 		}, channel);
 	}

@@ -51,19 +51,21 @@ public class PlatformCallsTest {
 		WXTokenInfoTask.newInstance().doRequest(game, "code-17", listener(got), null, TOKEN_URL);
 		await(got, 1);
 
-		assertEquals("ok", new JSONObject(new JSONObject((String) got.get(0)).getString("data")).getString("msg"));
-		assertEquals("code-17", GameHost.request("/sdk/token").params.get("code"));
+		StandinServers.Request token = GameHost.request("/sdk/token");
+		assertEquals("code-17", token.params.get("code"));
+		String uid = new JSONObject(new JSONObject(token.answer).getString("data")).getString("uid");
+		assertEquals(Arrays.asList("token " + uid), got);
 	}
 
 	@Test
-	public void tokenTaskAnswersNullWhenRefusedAndNoTokenWhenCancelled() {
+	public void tokenTaskAnswersNoTokenWhenRefusedOrCancelled() {
 		GhActivity game = GameHost.startGame();
 		List<Object> refused = new ArrayList<Object>();
 		// a path the server does not serve: 404
 		WXTokenInfoTask.newInstance().doRequest(game, "code-17", listener(refused), null,
 				"https://client.sdk.platform.example/sdk/none?");
 		await(refused, 1);
-		assertEquals(Arrays.asList("answer null"), refused);
+		assertEquals(Arrays.asList("token null"), refused);
 
 		List<Object> cancelled = new ArrayList<Object>();
 		WXTokenInfoTask task = WXTokenInfoTask.newInstance();
@@ -75,15 +77,15 @@ public class PlatformCallsTest {
 		assertFalse(task.doCancel());
 	}
 
-	/** Records onGotOraderInfo as the answer text ("answer null" for null) and onGotTokenInfo. */
+	/** Records onGotOraderInfo as the answer text and onGotTokenInfo as "token " and its id. */
 	private static WXInfoListener listener(final List<Object> got) {
 		return new WXInfoListener() {
 			public void onGotOraderInfo(String result) {
-				got.add(result == null ? "answer null" : result);
+				got.add(result);
 			}
 
 			public void onGotTokenInfo(WXTokenInfo tokenInfo) {
-				got.add("token " + tokenInfo);
+				got.add("token " + (tokenInfo == null ? null : tokenInfo.getId()));
 			}
 		};
 	}

@@ -28,6 +28,7 @@ import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerProxyActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,11 +130,15 @@ public class PluginsTest {
 	@Test
 	public void choiceDialogShowsTheCallersLayoutAndCanBeMadeCancelableAndClosed() {
 		GhActivity game = GameHost.startGame();
+		Dialog splash = ShadowDialog.getLatestDialog();
 
 		View view = DialogLogo.showDialogchoice(game, android.R.style.Theme_Dialog,
 				android.R.layout.simple_list_item_1);
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
+		// the splash time (2 s) runs out: only the splash closes
+		shadowOf(game.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertFalse(splash.isShowing());
 		assertTrue(dialog.isShowing());
 		assertSame(view, DialogLogo.getLogoView());
 		assertSame(view, dialog.findViewById(android.R.id.text1));

@@ -39,7 +39,7 @@ public class RechargeTest {
 			String orderId = splusOrderId();
 			StandinServers.Request order = GameHost.awaitRequest("/sdk/createorder");
 			assertEquals(orderId, order.params.get("orderId"));
-			// money 6 -> price (int) 6 * 100
+			// money 6 in hundredths
 			assertEquals("600", order.params.get("amount"));
 			assertEquals(orderId, GameHost.awaitRequest("/sdk/checkpaysuccess").params.get("orderid"));
 			assertEquals("1001", code(GameHost.awaitUnity("on_pay_success")));
@@ -71,6 +71,7 @@ public class RechargeTest {
 		GameHost.idleFor(1000);
 		assertNull(GameHost.request("/sdk/createorder"));
 		assertEquals(0, GameHost.count("on_pay_success"));
+		assertEquals(1, GameHost.count("on_pay_failed"));
 	}
 
 	@Test
@@ -130,8 +131,19 @@ public class RechargeTest {
 
 		assertEquals("SP1", channel.parseSplusJson(
 				new JSONObject("{\"code\":1,\"orderid\":\"SP1\",\"data\":{\"productName\":\"gems\"}}"), callBack));
-		assertEquals(Arrays.asList(), calls);
+		assertEquals(Arrays.asList("{\"code\":\"1011\",\"orderid\":\"SP1\"}"), calls);
 
+		// data that is no object, and no order id: no order, each reported once
+		calls.clear();
+		assertEquals("", channel.parseSplusJson(new JSONObject("{\"code\":1,\"orderid\":\"SP2\",\"data\":[]}"), callBack));
+		assertEquals(2, calls.size());
+		assertTrue(calls.get(0).startsWith("{\"code\":\"1012\""));
+		assertTrue(calls.get(1).startsWith("-1 "));
+		calls.clear();
+		assertEquals("", channel.parseSplusJson(new JSONObject("{\"code\":1}"), callBack));
+		assertEquals(Arrays.asList("-1 "), calls);
+
+		calls.clear();
 		assertEquals("", channel.parseSplusJson(new JSONObject("{\"code\":0,\"msg\":\"bad sign\",\"data\":{}}"), callBack));
 		assertEquals(Arrays.asList("{\"code\":\"1012\"}", "1002 bad sign"), calls);
 

@@ -69,6 +69,7 @@ public class SplusSdkChannelTest {
 		Calls unpaid = new Calls();
 		sdk.rechargeByQuota(game, order(), unpaid);
 
+		assertTrue(unpaid.next().startsWith("rechargeOrderId {\"code\":\"1011\""));
 		assertEquals("rechargeFaile 1002", unpaid.next());
 		StandinServers.Request order = GameHost.request("/pay/order");
 		assertEquals(uid, order.params.get("uid"));
@@ -80,6 +81,7 @@ public class SplusSdkChannelTest {
 		try {
 			Calls paid = new Calls();
 			sdk.rechargeByQuota(game, order(), paid);
+			paid.next();
 			assertEquals("rechargeSuccess " + uid, paid.next());
 		} finally {
 			SplusApiManager.paymentPaid = false;

@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.android.splus.sdk.apiinterface.APIConstants;
 import com.android.splus.sdk.apiinterface.ClassConstants;
 import com.android.splus.sdk.apiinterface.UserLife;
 import com.unity3d.player.UnityPlayer;
+import com.wx.platform.WXCallBackListener;
+import com.wx.platform.control.SjYouControlCenter;
+import com.wx.platform.control.WXControlBase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -71,6 +75,7 @@ public class UnityBridgeTest {
 		assertEquals("234", got.getString("channelId"));
 		assertEquals("p234", got.getString("channelLable"));
 		assertEquals("false", got.getString("ischangeAccount"));
+		assertTrue(APIConstants.LOGIN_URL.startsWith("https://"));
 	}
 
 	@Test
@@ -97,6 +102,7 @@ public class UnityBridgeTest {
 		GameHost.awaitRequest("/user/role");
 		GameHost.idleFor(300);
 		assertNull(GameHost.request("/user/upLevel"));
+		assertTrue(sjyxStartsWith("setExtData enterServer role=r7/Hero level=12"));
 
 		game.splusSendGameStatics("7", "Server 7", "r7", "Hero", "13", "3", "1700000000", "1700000200");
 		Request up = GameHost.awaitRequest("/user/upLevel");
@@ -109,6 +115,7 @@ public class UnityBridgeTest {
 			assertEquals("7", r.params.get("serverId"));
 			assertEquals("13", r.params.get("roleLevel"));
 		}
+		assertTrue(sjyxStartsWith("setExtData levelUp role=r7/Hero level=13"));
 	}
 
 	@Test
@@ -203,19 +210,29 @@ public class UnityBridgeTest {
 	}
 
 	@Test
-	public void loginRefusedByTheServerIsLoggedNotReported() {
+	public void loginRefusedByTheServerOrMalformedByTheChannelFails() throws Exception {
 		GhActivity game = GameHost.startGame();
 		game.setSplusGameConfig(GameHost.GAME_ID, "wrong-key");
 		game.splusInit();
 		GameHost.awaitUnity("on_init_success");
 		game.splusLogin();
 
+		assertEquals("8002", new JSONObject(GameHost.awaitUnity("on_login_failed")).getString("code"));
 		Request log = GameHost.awaitRequest("/log/client");
 		assertEquals("202", log.params.get("code"));
 		assertTrue(log.params.get("url").contains("/login"));
 		assertTrue(GameHost.request("/login").answer.startsWith("{\"code\":0"));
 		GameHost.idleFor(300);
 		assertNull(GameHost.unity("on_login_success"));
+
+		// the 49you answer of a login without a token
+		forget();
+		Field field = WXControlBase.class.getDeclaredField("listener");
+		field.setAccessible(true);
+		WXCallBackListener channel = (WXCallBackListener) field.get(SjYouControlCenter.getInstance());
+		channel.OnLoginListener(7, "ok", "{\"data\":\"{\\\"uid\\\":\\\"u5\\\"}\"}", "", "", "");
+		assertEquals("8002", new JSONObject(GameHost.awaitUnity("on_login_failed")).getString("code"));
+		assertNull(GameHost.request("/login"));
 	}
 
 	@Test
@@ -303,6 +320,15 @@ public class UnityBridgeTest {
 	private static boolean sjyx(String msg) {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sjyx")) {
 			if (item.msg.equals(msg)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static boolean sjyxStartsWith(String prefix) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sjyx")) {
+			if (item.msg.startsWith(prefix)) {
 				return true;
 			}
 		}

@@ -196,8 +196,8 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 							
 							SDKLog.d(TAG,"_play800  ---->extra---------" + extra);
 						// extra must be JSON whose "data" field is itself a JSON string holding
-						// "uid" and "token". If parsing fails, the catch swallows it and no login
-						// success or toolbar follows.
+						// "uid" and "token". If parsing fails, the login fails with 8002 and no
+						// toolbar follows.
 						JSONObject jsonObject = new JSONObject(extra);
 							String data = (String) jsonObject.get("data");
 							
@@ -222,6 +222,7 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 					        WXCommPlatform.getInstance().onCreateToolBar(mActivity, 1);
 
 						} catch (Exception e) {
+							mLoginCallBack.loginFaile(8002, "");
 						}
 					}
 					
@@ -337,7 +338,7 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 	private void _playRecharge(RechargeBean rechargeBean, String orider,RechargeCallBack rechargeCallBack) {
 		mRechargeCallBack = rechargeCallBack;
 		float money = rechargeBean.getMoney();
-		int price = (int)money;
+		int price = Math.round(money * 100);
 		SDKLog.d(TAG, "_play800  ---->充值orider----------"+ orider);
 		pInfo = new WXPayInfo();
 		 pInfo.setDesc(mDesc);
@@ -360,9 +361,8 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 		 pInfo.setProductId(rechargeBean.getProductId().toString());
 		 pInfo.setNotifyUrl(mUrl);
 		SDKLog.d(TAG, "_play800  ---->充值pInfo----------"+pInfo);
-		 // The amount is truncated to whole units and then multiplied by 100, so 6.99 becomes 6
-		 // and then 600, and 0.5 becomes 0.
-		 WXCommPlatform.getInstance().showChargePage(mActivity, pInfo, price*100);
+		 // The amount is sent in hundredths, so 6.99 becomes 699 and 0.5 becomes 50.
+		 WXCommPlatform.getInstance().showChargePage(mActivity, pInfo, price);
 		
 		
 	}
@@ -385,8 +385,10 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 			@Override
 			public void run() {
 				SubmitData data = new SubmitData();
-				// typeid is a field starting at 0. Types 0, 1 and 2 fill the same role fields, and
-				// any other type submits only the type id.
+				// The state 2 (role created) and 3 (level-up) become the platform's types 1 and 2,
+				// any other state type 0 (entering the server). Types 0, 1 and 2 fill the same role
+				// fields.
+				typeid = "3".equals(state) ? 2 : "2".equals(state) ? 1 : 0;
 				data.setTypeId(typeid);
 				switch (typeid) {
 				case 0:

@@ -68,12 +68,12 @@ public class _SplusSdk extends AbstractIPayManager implements IPayManager {
 		SDKLog.d(TAG, "onCreate  new----");
 		this.activity = activity;
 		// All four feature switches are written on every call, so a later onCreate fully replaces
-		// earlier settings. A missing properties file leaves every switch off.
+		// earlier settings. A missing properties file or game server entry leaves every switch off.
 		Properties properties = AppSdkInfoUtil.getSplusSdkWebsite(activity);
 		if (null != properties) {
 			String url = properties.getProperty("splusGameServer");
 			// Account features are only enabled against test servers
-			if (url.contains("203.0.113.10")||url.contains("apitest")) {
+			if (url != null && (url.contains("203.0.113.10")||url.contains("apitest"))) {
 				FuctionManager.getFuctionManager().setSwitchAccount(true);
 				FuctionManager.getFuctionManager().setEnterUserCenter(true);
 				FuctionManager.getFuctionManager().setLogout(true);
@@ -114,9 +114,8 @@ public class _SplusSdk extends AbstractIPayManager implements IPayManager {
 
 			@Override
 			public void initBeaned(boolean initSuccess) {
-				ToastShow(activity, "初始化成功");
-
 				if (initSuccess) {
+					ToastShow(activity, "初始化成功");
 					SplusApiManager.getInstance(activity).init(new com.peltarex.sdk.listener.backed.InitCallBack() {
 
 						@Override

@@ -251,7 +251,7 @@ public class APIConstants {
     public final static int SPLUS_YUMI = 122;
     public final static int SPLUS_YYPC = 88;
     public static final String CONFIG_FILENAME = "splusconfig.xml";
-    public static String SPLUS_URL = "http://sdk.gamehub.example";
+    public static String SPLUS_URL = "https://sdk.gamehub.example";
     public static String LOGIN_URL = SPLUS_URL + "/login";
     public static String ACTIVE_URL = SPLUS_URL + "/active";
     public static String PAY_URL = SPLUS_URL + "/pay/order";
@@ -264,16 +264,16 @@ public class APIConstants {
     public static String GAMESTATICS_userTrack_URL = SPLUS_URL + "/user/life";
 
 
-    public static String LOG_URL = "http://sdk.platform.example" + "/log/client";
+    public static String LOG_URL = "https://sdk.platform.example" + "/log/client";
     private static String urlType = "1";
-    public static final String R2_LOGIN_URL = "http://cn-api.publisher.example/sdk/integ.login.php";
-    public static final String R2_LOGIN_URL_EN = "http://en-api.publisher.example/sdk/integ.login.php";
+    public static final String R2_LOGIN_URL = "https://cn-api.publisher.example/sdk/integ.login.php";
+    public static final String R2_LOGIN_URL_EN = "https://en-api.publisher.example/sdk/integ.login.php";
     public static final String TW_LOGIN_URL = "https://api.tw-publisher.example/sdk/integ.login.php";
-    public static final String R2_PAY_URL = "http://cn-api.publisher.example/sdk/integ.payIndex.php";
-    public static final String R2_PAY_URL_EN = "http://en-api.publisher.example/sdk/integ.payIndex.php";
+    public static final String R2_PAY_URL = "https://cn-api.publisher.example/sdk/integ.payIndex.php";
+    public static final String R2_PAY_URL_EN = "https://en-api.publisher.example/sdk/integ.payIndex.php";
     public static final String TW_PAY_URL = "https://api.tw-publisher.example/sdk/integ.payIndex.php";
-    public static final String R2_ACTIVE_URL = "http://cn-api.publisher.example/sdk/integ.active.php";
-    public static final String R2_ACTIVE_URL_EN = "http://en-api.publisher.example/sdk/integ.active.php";
+    public static final String R2_ACTIVE_URL = "https://cn-api.publisher.example/sdk/integ.active.php";
+    public static final String R2_ACTIVE_URL_EN = "https://en-api.publisher.example/sdk/integ.active.php";
     public static final String TW_ACTIVE_URL = "https://api.tw-publisher.example/sdk/integ.active.php";
 
 
@@ -410,13 +410,15 @@ public class APIConstants {
                 GAMESTATICS_online_URL = SPLUS_URL + GAMESTATICS_ONLINE_EX;
                 PAY_VIVI_URL = SPLUS_URL + PAY_VIVI_EX;
                 PAY_TENCENT_URL = SPLUS_URL + PAY_TENCENT_EX;
+                GAMESTATICSLevel_URL = SPLUS_URL + "/user/upLevel";
+                GAMESTATICS_userTrack_URL = SPLUS_URL + "/user/life";
             } else {
-                ACTIVE_URL = SPLUS_URL + "/sdk/active.php";
-                LOGIN_URL = SPLUS_URL + "/sdk/login.php";
-                PAY_URL = SPLUS_URL + "/sdk/payIndex_ext.php";
+                ACTIVE_URL = SPLUS_URL + "/active";
+                LOGIN_URL = SPLUS_URL + "/login";
+                PAY_URL = SPLUS_URL + "/pay/order";
                 GAMESTATICS_URL = SPLUS_URL + "/user/role";
                 GAMESTATICS_online_URL = SPLUS_URL + "/statistics/onlineTime";
-                PAY_VIVI_URL = SPLUS_URL + "/sdk/payIndex_ext.php";
+                PAY_VIVI_URL = SPLUS_URL + "/pay/order";
                 PAY_TENCENT_URL = SPLUS_URL + "/sdk/yyb_bug_goods.php";
             }
         }

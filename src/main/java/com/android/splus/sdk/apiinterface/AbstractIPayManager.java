@@ -261,9 +261,8 @@ public class AbstractIPayManager implements IPayManager {
 							public void callbackSuccess(JSONObject paramObject) {
 	    						final String orider = parseSplusJson(paramObject, rechargeCallBack);
 	    						// An empty result covers every failed parse: no order id, a non-1
-	    						// code, or an exception.
+	    						// code, or an exception. parseSplusJson has already reported it.
 	    						if(orider == null || "".equals(orider)){
-	    							rechargeCallBack.rechargeFaile(-1, "");
 	    							sdkRechargeLog("服务器返回null");
 	    							return;
 	    						}
@@ -309,7 +308,7 @@ public class AbstractIPayManager implements IPayManager {
     /**
      * Returns the order id when code is 1. With a custom pay URL it returns the whole response as
      * JSON text. Otherwise it returns "". Failures are reported to rechargeCallBack here, with
-     * 1002 for a non-1 code and -1 for a null body or a parse exception.
+     * 1002 for a non-1 code and -1 for a null body, a missing order id or a parse exception.
      */
     public String parseSplusJson(JSONObject splusJson, RechargeCallBack rechargeCallBack){
     	String orderId = "";
@@ -359,6 +358,7 @@ public class AbstractIPayManager implements IPayManager {
 					}
 
 					SDKLog.v(TAG, "回调订单号:" + obj);
+					rechargeCallBack.rechargeOrderId(String.valueOf(obj));
 					
 					mOride = orderId;
 				}
@@ -368,6 +368,9 @@ public class AbstractIPayManager implements IPayManager {
 					// With a custom pay URL the caller receives the full JSON, even when code is
 					// not 1.
 					orderId = String.valueOf(splusJson);
+				}
+				if ("".equals(orderId)) {
+					rechargeCallBack.rechargeFaile(-1, "");
 				}
 			}else{
 				// 充值失败
@@ -399,6 +402,7 @@ public class AbstractIPayManager implements IPayManager {
 				}
 				rechargeCallBack.rechargeOrderId(String.valueOf(obj));
 			}
+			orderId = "";
 			rechargeCallBack.rechargeFaile(-1, e.getMessage());
 			// 充值客户端解析失败
 			sdkRechargeLog("充值客户端解析异常" + e.getMessage());
@@ -498,7 +502,7 @@ public class AbstractIPayManager implements IPayManager {
     /**
      * Shared handler for the first login request and every retry from the failure dialog. Success
      * resets failNum. A failure shows the retry dialog until failNum reaches 5, and then it
-     * reports loginFaile(8002).
+     * reports loginFaile(8002); without a LoginFailrCallBack it reports that at once.
      */
     private NetHttpUtil.DataCallback<JSONObject> mLogindataCallback = new NetHttpUtil.DataCallback<JSONObject>() {
 		
@@ -760,8 +764,8 @@ public class AbstractIPayManager implements IPayManager {
     
     	
     /**
-     * Without a LoginFailrCallBack no dialog is shown, so no retry happens and failNum stays
-     * unchanged. One builder is reused for every failure dialog.
+     * Without a LoginFailrCallBack no dialog is shown and no retry happens: the login callback
+     * gets loginFaile(8002) at once. One builder is reused for every failure dialog.
      */
     public void showFailrAlertDialog(final Activity mActivity,final String msg) {
     	if(loginFailrCallBack != null){
@@ -798,7 +802,10 @@ public class AbstractIPayManager implements IPayManager {
     			builder.show();
     			SDKLog.d(TAG, "AlertDialog.Builder : " + mssage);
     			}
-    		});}
+    		});
+    	} else if (mLoginCallBack != null) {
+    		mLoginCallBack.loginFaile(8002, msg);
+    	}
     }
 
 	/**
@@ -1142,7 +1149,8 @@ public class AbstractIPayManager implements IPayManager {
 					"gameOnLineTime-----gameOnLineTime_URL paras: "+ GAMESTATICSONLINETIME_URLLOG);
 			NetHttpUtil.getDataFromServerPOST(activity, new RequestModel(APIConstants.GAMESTATICS_online_URL, params,
 					new LoginParser()));
-			
+			// The next report starts where this one ends.
+			startTime = endTime;
 		}
 	}
 	

@@ -69,10 +69,10 @@ public class DialogLayout extends RelativeLayout {
 			
 			float scal = 1;  // 设置比例值
 			System.out.println("进入闪屏显示界面999999999-----------"+scal);
-			// Both divisions are int, so scal is a whole number. A 1000 px bitmap on a 720 px
-			// screen gives 1000/720 = 1. A 480 px bitmap on a 1080 px screen gives 1080/480 = 2.
+			// A wider bitmap shrinks to the screen: 1000 px on a 720 px screen gives 0.72. A
+			// narrower one grows by a whole number: 480 px on a 1080 px screen gives 1080/480 = 2.
 			if(bitmap.getWidth() > screenWidth){  // 大
-				scal = bitmap.getWidth()/screenWidth;
+				scal = (float) screenWidth / bitmap.getWidth();
 				System.out.println("进入闪屏显示界面999999911-----------"+scal);
 			}else{  // 小
 				scal = screenWidth/bitmap.getWidth();

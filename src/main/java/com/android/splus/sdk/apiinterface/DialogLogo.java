@@ -25,16 +25,17 @@ public class DialogLogo {
 
 	public static void showDialogLogo(final Activity activity) {
 		try {
-			// The handler reads the static field when the message fires, so it dismisses whichever
-			// dialog is current then, even one opened later by showDialogchoice.
+			// The message carries the splash dialog, so a dialog opened later by showDialogchoice
+			// stays.
 			Handler mHandler = new Handler(Looper.getMainLooper()) {// 更新UI
 				@Override
 				public void handleMessage(Message msg) {
 					super.handleMessage(msg);
 					switch (msg.what) {
 					case 0:
-						if(logoDialog!=null&&logoDialog.isShowing())
-						logoDialog.dismiss();
+						Dialog splash = (Dialog) msg.obj;
+						if(splash!=null&&splash.isShowing())
+						splash.dismiss();
 						SDKLog.d(TAG, "logoDialog.dismiss()");
 						break;
 					}
@@ -65,6 +66,7 @@ public class DialogLogo {
 					}
 					SDKLog.d(TAG, "showtime" + backcolor);
 				}
+				br.close();
 				
 				SDKLog.d(TAG, "islogo" + islogo);
 				// Only the exact value "1" turns the logo on. The default "0" applies when the key
@@ -76,6 +78,7 @@ public class DialogLogo {
 					if (binputStream != null) {
 						SDKLog.d(TAG, "islogo12345678" + binputStream);
 						Bitmap bitmap = BitmapFactory.decodeStream(binputStream);
+						binputStream.close();
 						SDKLog.d(TAG, "islogo123456789" + bitmap+"-------------"+activity);
 						logoView = new DialogLayout(activity, bitmap, backcolor);
 						SDKLog.d(TAG, "islogo12345678910" +logoView);
@@ -86,7 +89,7 @@ public class DialogLogo {
 						SDKLog.d(TAG, "islogo12345678911" +logoDialog+"-------------"+logoDialog);
 						// showTime is the delay in milliseconds before the dismiss; 0 dismisses on
 						// the next main-loop pass.
-						mHandler.sendEmptyMessageDelayed(0, showTime);
+						mHandler.sendMessageDelayed(mHandler.obtainMessage(0, logoDialog), showTime);
 						SDKLog.d(TAG, "islogo12345678912" +logoDialog+"-------------"+showTime);
 						logoDialog.show();// 需要显示对话框，不然布局里面的控件无法显示
 						SDKLog.d(TAG, "showDialogLogo222222");
@@ -141,10 +144,9 @@ public class DialogLogo {
 	 * @param v true是可以关闭，false是不能关闭
 	 */
 	public static void setDialogCancel(boolean v) {
-		// With no dialog yet, the flag is not stored either, so a later showDialogchoice keeps the
-		// earlier cancelable setting.
+		// With no dialog yet, the flag is still stored for a later showDialogchoice.
+		mIsCancelable = v;
 		if (logoDialog != null) {
-			mIsCancelable = v;
 			logoDialog.setCancelable(mIsCancelable);
 		}
 	}
