@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 1 and 25: the app starts through WXApplication and GhActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +24,7 @@ public class AppStartTest {
 	@Test
 	public void applicationReachesThe49youSdk() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof WXApplication);
-		boolean reached = false;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sjyx")) {
-			reached |= item.msg.startsWith("applicationInit");
-		}
-		assertTrue(reached);
+		assertTrue(GameHost.logged("Sjyx", "applicationInit"));
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.StandinServers;
 
@@ -131,6 +132,16 @@ final class GameHost {
 			fail("fewer than " + n + " requests to " + path);
 		}
 		return found;
+	}
+
+	/** Whether a log line of tag starts with start. */
+	static boolean logged(String tag, String start) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.msg.startsWith(start)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Idles the main looper for about ms, so that late answers would have arrived. */

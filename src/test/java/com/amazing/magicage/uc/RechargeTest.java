@@ -22,7 +22,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import standin.StandinServers;
 
@@ -177,10 +176,8 @@ public class RechargeTest {
 	/** Waits until the 49you billing got a payment for the order. */
 	private static void awaitPayment(String orderId) {
 		for (int i = 0; i < 1000; i++) {
-			for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sjyx")) {
-				if (item.msg.startsWith("payment billNo=" + orderId + " ")) {
-					return;
-				}
+			if (GameHost.logged("Sjyx", "payment billNo=" + orderId + " ")) {
+				return;
 			}
 			GameHost.idleFor(20);
 		}

@@ -75,7 +75,8 @@ public class SplusSdkChannelTest {
 		assertEquals(uid, order.params.get("uid"));
 		assertEquals("6.0", order.params.get("money"));
 		// the server's order id is the one the Splus SDK is asked to pay
-		assertTrue(logged("recharge " + new JSONObject(order.answer).getString("orderid") + " "));
+		assertTrue(GameHost.logged("SplusApiManager",
+				"recharge " + new JSONObject(order.answer).getString("orderid") + " "));
 
 		SplusApiManager.paymentPaid = true;
 		try {
@@ -117,7 +118,7 @@ public class SplusSdkChannelTest {
 
 		assertTrue(calls.got.isEmpty());
 		assertNull(GameHost.request("/login"));
-		assertFalse(logged("userCenter"));
+		assertFalse(GameHost.logged("SplusApiManager", "userCenter"));
 	}
 
 	/** Starts the game, then sets up _SplusSdk for partner 218 in PayManager.onCreate's order. */
@@ -153,15 +154,6 @@ public class SplusSdkChannelTest {
 		bean.setProductName("gems");
 		bean.setMoney(6f);
 		return bean;
-	}
-
-	private static boolean logged(String start) {
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SplusApiManager")) {
-			if (item.msg.startsWith(start)) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	/** Records each callback of the channel as "method code-or-uid". */

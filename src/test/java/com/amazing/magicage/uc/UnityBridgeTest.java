@@ -102,7 +102,7 @@ public class UnityBridgeTest {
 		GameHost.awaitRequest("/user/role");
 		GameHost.idleFor(300);
 		assertNull(GameHost.request("/user/upLevel"));
-		assertTrue(sjyxStartsWith("setExtData enterServer role=r7/Hero level=12"));
+		assertTrue(GameHost.logged("Sjyx", "setExtData enterServer role=r7/Hero level=12"));
 
 		game.splusSendGameStatics("7", "Server 7", "r7", "Hero", "13", "3", "1700000000", "1700000200");
 		Request up = GameHost.awaitRequest("/user/upLevel");
@@ -115,7 +115,7 @@ public class UnityBridgeTest {
 			assertEquals("7", r.params.get("serverId"));
 			assertEquals("13", r.params.get("roleLevel"));
 		}
-		assertTrue(sjyxStartsWith("setExtData levelUp role=r7/Hero level=13"));
+		assertTrue(GameHost.logged("Sjyx", "setExtData levelUp role=r7/Hero level=13"));
 	}
 
 	@Test
@@ -320,15 +320,6 @@ public class UnityBridgeTest {
 	private static boolean sjyx(String msg) {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sjyx")) {
 			if (item.msg.equals(msg)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	private static boolean sjyxStartsWith(String prefix) {
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sjyx")) {
-			if (item.msg.startsWith(prefix)) {
 				return true;
 			}
 		}
