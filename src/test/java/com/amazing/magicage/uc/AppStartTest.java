@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 25: the app starts through WXApplication and GhActivity. */
+/** The app starts through WXApplication and GhActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandinServers;
 
-/** Jobs 16 and 17: WXLoginVerify and WXTokenInfoTask against the play800 server. */
+/** WXLoginVerify and WXTokenInfoTask against the play800 server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformCallsTest {
 

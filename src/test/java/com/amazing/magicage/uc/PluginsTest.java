@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 18-22 and 24: the Unity plug-ins NativeNotificator, GhFunc and DialogLogo. */
+/** The Unity plug-ins NativeNotificator, GhFunc and DialogLogo. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandinServers;
 
-/** Job 4 (splusRecharge to on_pay_success / on_pay_failed), job 12 (splusContinuePay), parseSplusJson. */
+/** splusRecharge to on_pay_success / on_pay_failed, splusContinuePay, parseSplusJson. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import standin.StandinServers;
 
-/** Job 15: the second channel, _SplusSdk (partner 218), set up and called as PayManager does. */
+/** The second channel, _SplusSdk (partner 218), set up and called as PayManager does. */
 @RunWith(RobolectricTestRunner.class)
 public class SplusSdkChannelTest {
 

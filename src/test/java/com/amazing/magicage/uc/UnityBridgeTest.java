@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLog;
 import standin.StandinServers;
 import standin.StandinServers.Request;
 
-/** Jobs 2, 3, 5-8, 10, 11, 13 of the Unity bridge with partner 234, and the rules they rest on. */
+/** The Unity bridge with partner 234 (init, login, role reports, logout, switch account, user
+ * center, exit, function flags, lifecycle), and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UnityBridgeTest {
 
