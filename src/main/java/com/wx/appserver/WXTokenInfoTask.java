@@ -25,21 +25,21 @@ public class WXTokenInfoTask {
 		return new WXTokenInfoTask();
 	}
 
-	private WXSdkHttpTask sSdkHttpTask;
+	private WXSdkHttpTask sdkHttpTask;
 	
 	/**
 	 * Returns the manifest meta-data bundle. It is null when the lookup throws or when the
 	 * application declares no meta-data.
 	 */
 	public Bundle getParamBundle(Activity activity){
-		Bundle sBundle = null;
+		Bundle bundle = null;
 		try {
 			ApplicationInfo info = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
-			sBundle = info.metaData;
+			bundle = info.metaData;
 		} catch (Exception e) {
 			WXHelper.getInstance(activity).e(TAG, "GET_META_DATA 失败");
 		}
-		return sBundle;
+		return bundle;
 	}
 
 	/**
@@ -52,15 +52,15 @@ public class WXTokenInfoTask {
 	}
 
 	public void doRequest(final Context context, final String authorizationCode, final WXInfoListener listener, final List<NameValuePair> params, String baseurl) {
-		long mTimeStamp = makeTimeStamp();
+		long timeStamp = makeTimeStamp();
 		// context must be an Activity; any other Context makes this cast throw ClassCastException.
 		Bundle bundle = getParamBundle((Activity) context);
 		// baseurl must already end in "?" or "&". The sign is the lowercase MD5 of site, seconds
 		// and key joined without separators, and "time" carries those same seconds.
 		String url = baseurl + "site=" + bundle.getString("play800_site") +
 				"&" + "sign=" + WXMD5Utils.MD5(
-						bundle.getString("play800_site") + mTimeStamp + bundle.getString("play800_key")).toLowerCase()
-						+ "&" + "time=" + mTimeStamp;
+						bundle.getString("play800_site") + timeStamp + bundle.getString("play800_key")).toLowerCase()
+						+ "&" + "time=" + timeStamp;
 
 		WXHelper.getInstance(context).e(TAG, "doRequest:" + url);
 
@@ -76,16 +76,16 @@ public class WXTokenInfoTask {
 				return "code";
 			}
 		};
-		ArrayList<NameValuePair> sub_params = new ArrayList<NameValuePair>();
-		sub_params.add(param);
+		ArrayList<NameValuePair> codeParams = new ArrayList<NameValuePair>();
+		codeParams.add(param);
 		// Only one request per instance is pending; starting a new one cancels the previous one.
-		if (null != sSdkHttpTask) {
-			sSdkHttpTask.cancel(true);
+		if (null != sdkHttpTask) {
+			sdkHttpTask.cancel(true);
 		}
-		sSdkHttpTask = new WXSdkHttpTask(context);
+		sdkHttpTask = new WXSdkHttpTask(context);
 		// The "code" pair is sent only when params is null. A non-null list is posted as given,
 		// without the code, as a copy.
-		sSdkHttpTask.doPost(new WXSdkHttpListener() {
+		sdkHttpTask.doPost(new WXSdkHttpListener() {
 			
 			@Override
 			public void onResponse(String result) {
@@ -99,20 +99,20 @@ public class WXTokenInfoTask {
 				}
 				listener.onGotTokenInfo(tokenInfo);
 				// Clearing the field makes doCancel return false once the request has finished.
-				sSdkHttpTask = null;
+				sdkHttpTask = null;
 			}
 			
 			@Override
 			public void onCancelled() {
 				listener.onGotTokenInfo(null);
-				sSdkHttpTask = null;
+				sdkHttpTask = null;
 			}
-		}, ((params == null) ? sub_params : new ArrayList<NameValuePair>(params)), url);
+		}, ((params == null) ? codeParams : new ArrayList<NameValuePair>(params)), url);
 	}
 
 	public boolean doCancel() {
-		if (null != sSdkHttpTask) {
-			return sSdkHttpTask.cancel(true);
+		if (null != sdkHttpTask) {
+			return sdkHttpTask.cancel(true);
 		}
 		return false;
 	}

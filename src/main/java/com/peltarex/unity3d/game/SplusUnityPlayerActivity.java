@@ -20,9 +20,9 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
 
     private static final String TAG = "SplusUnityPlayerActivity";
     public static final int ACTIVATE_SPLUS = 1;
-    public static final int lOGIN_SPLUS = 2;
+    public static final int LOGIN_SPLUS = 2;
     private static final int SWITCHACCOUNT_SPLUS = 3;
-    private static final int lOGOUT_SPLUS = 4;
+    private static final int LOGOUT_SPLUS = 4;
     private static final int USERCENTER_SPLUS = 5;
     private static final int ENTERBBS_SPLUS = 6;
     private static final int PAY_SPLUS = 7;
@@ -77,7 +77,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
                     SplusUnitySDKMethod._splusInit(splusActivity,
                             mSplusGameid, mSplusGamekey, 1);
                     break;
-                case lOGIN_SPLUS:// 登录
+                case LOGIN_SPLUS:// 登录
                     SplusUnitySDKMethod._splusLogin(splusActivity);
                     break;
                 case PAY_SPLUS:// 充值
@@ -92,7 +92,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
                 case SWITCHACCOUNT_SPLUS: // 切换帐号
                     SplusUnitySDKMethod._switchAccountSDK(splusActivity);
                     break;
-                case lOGOUT_SPLUS: // 注销
+                case LOGOUT_SPLUS: // 注销
                     SplusUnitySDKMethod._logout(splusActivity);
                     break;
                 case USERCENTER_SPLUS: // 进入个人中心
@@ -141,7 +141,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
 
     public void splusLogin() {
         SDKLog.d(TAG, "splusLogin");
-        handler.sendEmptyMessage(lOGIN_SPLUS);
+        handler.sendEmptyMessage(LOGIN_SPLUS);
     }
     public void splusEnterUser() {
         handler.sendEmptyMessage(USERCENTER_SPLUS);
@@ -152,7 +152,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
 
     public void splusLogout() {
 
-        handler.sendEmptyMessage(lOGOUT_SPLUS);
+        handler.sendEmptyMessage(LOGOUT_SPLUS);
     }
 
     public void splusExitGame() {

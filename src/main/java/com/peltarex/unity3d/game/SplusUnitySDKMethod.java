@@ -113,9 +113,9 @@ public class SplusUnitySDKMethod {
         },true,orientation);
     }
 
-    public static void UnitySendMessage(String MethodNames, String msg) {
+    public static void UnitySendMessage(String methodName, String msg) {
         UnityPlayer.UnitySendMessage(SplusUnityPlayerActivity.getGameName(),
-                MethodNames, msg);
+                methodName, msg);
     }
     public static void _splusLogin(final Activity activity) {
         SDKLog.d(TAG,"isInitSDK :  " + isInitSDK );
@@ -284,7 +284,7 @@ public class SplusUnitySDKMethod {
                 uid = mUid;
                 String p_id = userAccount.getPartner_Uid();
                 String sign = userAccount.getSign();
-                String timeTamp = userAccount.getTimestamp();
+                String timestamp = userAccount.getTimestamp();
                 String channelId = userAccount.getChannelId();
                 String channelLable = userAccount.getChannelLable();
                 SDKLog.d(TAG, "SDLActivity.onLoginSuccess---------------start p_uid:"
@@ -297,7 +297,7 @@ public class SplusUnitySDKMethod {
                     mJsonObject.put("p_uid", p_id);
                     mJsonObject.put("uid", uid);
                     mJsonObject.put("sign", sign);
-                    mJsonObject.put("timestamp", timeTamp);
+                    mJsonObject.put("timestamp", timestamp);
                     mJsonObject.put("channelId", channelId);
                     mJsonObject.put("channelLable", channelLable);
                     mJsonObject.put("sysType", "2");

@@ -94,8 +94,8 @@ public class SjYouControlCenter extends WXControlBase {
 					case 12:
 
 						WXPayInfo payInfo = (WXPayInfo)map.get("PayInfo");
-						int pric = (Integer)map.get("pric");
-						Pay_start(SjYouControlCenter.this.context,payInfo,pric);
+						int price = (Integer)map.get("pric");
+						Pay_start(SjYouControlCenter.this.context,payInfo,price);
 
 						break;	
 				
@@ -137,15 +137,15 @@ public class SjYouControlCenter extends WXControlBase {
 	 */		
 	@Override
 	public void showLoginView(Activity ctx, String extra) {
-		LoginInfo loif=new LoginInfo();
-		loif.setAppid(Integer.parseInt(wxInfo.getAppId()));
-		loif.setAppkey(wxInfo.getAppKey());
-		loif.setAgent("");
-		loif.setServer_id("");
+		LoginInfo loginInfo=new LoginInfo();
+		loginInfo.setAppid(Integer.parseInt(wxInfo.getAppId()));
+		loginInfo.setAppkey(wxInfo.getAppKey());
+		loginInfo.setAgent("");
+		loginInfo.setServer_id("");
 		// A screen orientation of 0 means landscape; every other value means portrait.
 		String oritation=wxInfo.getScreenOrientation()==0?"landscape":"portrait";
-		loif.setOritation(oritation);
-		Sjyx.login(ctx,loif , new ApiListenerInfo() {
+		loginInfo.setOritation(oritation);
+		Sjyx.login(ctx,loginInfo , new ApiListenerInfo() {
 			
 			@Override
 			public void onSuccess(Object object) {
@@ -164,11 +164,11 @@ public class SjYouControlCenter extends WXControlBase {
 					mTokenInfo.setName(userName);		
 					
 					// 拼接用户信息与登录校验参数
-					String rets = WXGetUserInfoJsonUtils.getInstance().SJYou_UserInfo_ThirdParty_Processor(mTokenInfo);
+					String userInfoJson = WXGetUserInfoJsonUtils.getInstance().SJYou_UserInfo_ThirdParty_Processor(mTokenInfo);
 					
 					String GET_RAW = WXChannelLoginAuthentication.getInstance(context).getRAW_SJYou(uid, token, timestamp, "7.3.4");
 
-					String data = WXGetUserInfoJsonUtils.getInstance().Mosaic_return(rets, GET_RAW);
+					String data = WXGetUserInfoJsonUtils.getInstance().Mosaic_return(userInfoJson, GET_RAW);
 					
 					listener.OnLoginListener(7, msg, data, "", WXBaseInfo.gPlatformId, wxInfo.getServerId());
 				}
@@ -198,25 +198,25 @@ public class SjYouControlCenter extends WXControlBase {
 		// PayHandler in the polling thread reads this field when payment is confirmed, so it sees
 		// whichever order was started most recently.
 		this.payInfo = payInfo;
-		final SjyxPaymentInfo payinfo = new SjyxPaymentInfo();
-		payinfo.setAppId(Integer.parseInt(wxInfo.getAppId()));
-		payinfo.setAppKey(wxInfo.getAppKey());
-		payinfo.setAgent("");
-		payinfo.setServerId(payInfo.getServerId());
-		payinfo.setRolename(payInfo.getRoleName());
-		payinfo.setLevel(payInfo.getGrade());
-		payinfo.setRoleid(payInfo.getRoleId());
-		payinfo.setGameuid("");
-		payinfo.setProductname(payInfo.getProductName());
+		final SjyxPaymentInfo paymentInfo = new SjyxPaymentInfo();
+		paymentInfo.setAppId(Integer.parseInt(wxInfo.getAppId()));
+		paymentInfo.setAppKey(wxInfo.getAppKey());
+		paymentInfo.setAgent("");
+		paymentInfo.setServerId(payInfo.getServerId());
+		paymentInfo.setRolename(payInfo.getRoleName());
+		paymentInfo.setLevel(payInfo.getGrade());
+		paymentInfo.setRoleid(payInfo.getRoleId());
+		paymentInfo.setGameuid("");
+		paymentInfo.setProductname(payInfo.getProductName());
 		// Integer division truncates and the amount is sent as a string: a price of 650 becomes
 		// "6", 99 becomes "0".
-		payinfo.setAmount(""+price/100);
-		payinfo.setBillNo(payInfo.getOrderId());
-		payinfo.setExtraInfo(payInfo.getOrderId());
-		payinfo.setUid("");
-		payinfo.setMultiple(payInfo.getExchangeRatio());
-		payinfo.setGameMoney(payInfo.getProductName());
-		Sjyx.payment(context, payinfo, new ApiListenerInfo() {
+		paymentInfo.setAmount(""+price/100);
+		paymentInfo.setBillNo(payInfo.getOrderId());
+		paymentInfo.setExtraInfo(payInfo.getOrderId());
+		paymentInfo.setUid("");
+		paymentInfo.setMultiple(payInfo.getExchangeRatio());
+		paymentInfo.setGameMoney(payInfo.getProductName());
+		Sjyx.payment(context, paymentInfo, new ApiListenerInfo() {
 			
 			@Override
 			public void onSuccess(Object object) {

@@ -202,9 +202,9 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 							String data = (String) jsonObject.get("data");
 							
 							SDKLog.d(TAG,"_play800  ---->data---------" + data);
-							JSONObject jsonObject1 = new JSONObject(data);
-							uid = jsonObject1.getString("uid");
-							String token = (String) jsonObject1.get("token");
+							JSONObject dataJson = new JSONObject(data);
+							uid = dataJson.getString("uid");
+							String token = (String) dataJson.get("token");
 						
 							SDKLog.d(TAG,"_play800  ---->uid---------" + uid + "    username----" + username);
 							
@@ -534,10 +534,10 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 	 * Confirming finishes the activity. Cancelling only closes the dialog.
 	 */
 	private void showCPExitView() {
-		AlertDialog.Builder mdialog = new AlertDialog.Builder(mActivity);
-		mdialog.setTitle("系统提示");
-		mdialog.setMessage("是否退出游戏？");
-		mdialog.setPositiveButton("确定",new android.content.DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+		builder.setTitle("系统提示");
+		builder.setMessage("是否退出游戏？");
+		builder.setPositiveButton("确定",new android.content.DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -545,14 +545,14 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 			}
 		});
 
-		mdialog.setNegativeButton("取消",new android.content.DialogInterface.OnClickListener() {
+		builder.setNegativeButton("取消",new android.content.DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 			}
 		});
 
-		AlertDialog ad = mdialog.create();
+		AlertDialog ad = builder.create();
 		ad.show();
 	}
 	

@@ -42,7 +42,7 @@ public class _SplusSdk extends AbstractIPayManager implements IPayManager {
 	private String mAppId;
 	private String mAppkey;
 
-	private static final String TAG = "_Test";
+	private static final String TAG = "_SplusSdk";
 
 	/**
 	 * Creates the shared instance lazily. The second null check inside the lock stops two threads

@@ -73,14 +73,14 @@ public class AbstractIPayManager implements IPayManager {
      * The caller's map itself is kept, so entries added to it later are also sent with the next
      * login request.
      */
-    public void loginSetParams(Map<String,String> paraams){
+    public void loginSetParams(Map<String,String> extraParams){
     	loginExParams = new HashMap<String,String>();
-    	loginExParams = paraams;
+    	loginExParams = extraParams;
     }
 
-    public void rechargeSetParams(Map<String,String> paraams){
+    public void rechargeSetParams(Map<String,String> extraParams){
     	rechargeParams = new HashMap<String,String>();
-    	rechargeParams = paraams;
+    	rechargeParams = extraParams;
     }
     
     /**
@@ -258,8 +258,8 @@ public class AbstractIPayManager implements IPayManager {
 	    		NetHttpUtil.getDataFromServerPOST(mActivity, new RequestModel((this.mPexPay_Url == null ? APIConstants.PAY_URL : this.mPexPay_Url),
 	    				params, new LoginParser()), new NetHttpUtil.DataCallback<JSONObject>() {
 	    					@Override
-							public void callbackSuccess(JSONObject paramObject) {
-	    						final String orider = parseSplusJson(paramObject, rechargeCallBack);
+							public void callbackSuccess(JSONObject response) {
+	    						final String orider = parseSplusJson(response, rechargeCallBack);
 	    						// An empty result covers every failed parse: no order id, a non-1
 	    						// code, or an exception. parseSplusJson has already reported it.
 	    						if(orider == null || "".equals(orider)){
@@ -507,14 +507,14 @@ public class AbstractIPayManager implements IPayManager {
     private NetHttpUtil.DataCallback<JSONObject> mLogindataCallback = new NetHttpUtil.DataCallback<JSONObject>() {
 		
 		@Override
-		public void callbackSuccess(JSONObject paramObject) {
+		public void callbackSuccess(JSONObject response) {
 			closeProgressDialog();
 			isSplusLoginBack = true;
-			Log.d(TAG, "splus 登陆后回调:"+paramObject);
+			Log.d(TAG, "splus 登陆后回调:"+response);
 			try {
-				if (paramObject != null && (paramObject.optInt("code")) == 1) {
+				if (response != null && (response.optInt("code")) == 1) {
 					failNum = 0;
-					JSONObject data = paramObject.optJSONObject("data");
+					JSONObject data = response.optJSONObject("data");
 					// A response with code 1 but no data object throws here. The catch below then
 					// handles it as a failed login.
 					JSONObject ext = data.optJSONObject("ext");
@@ -698,13 +698,13 @@ public class AbstractIPayManager implements IPayManager {
 				if (failNum == 5) {
 					failNum = 0;
 					if(mLoginCallBack != null){
-						mLoginCallBack.loginFaile(8002, "code: "+paramObject.optInt("code"));
+						mLoginCallBack.loginFaile(8002, "code: "+response.optInt("code"));
 					}
-					sdkLoginLog(paramObject.toString());
+					sdkLoginLog(response.toString());
 				} else {
 					SDKLog.d(TAG, "faile ---------------");
-					sdkLoginLog(paramObject.toString());
-					showFailrAlertDialog(activity,paramObject.optString("msg"));
+					sdkLoginLog(response.toString());
+					showFailrAlertDialog(activity,response.optString("msg"));
 				}
 			}
 			} catch (Exception e) {
@@ -713,14 +713,14 @@ public class AbstractIPayManager implements IPayManager {
 				if (failNum == 5) {
 					failNum = 0;
 					if(mLoginCallBack != null){
-						mLoginCallBack.loginFaile(8002, "code: "+paramObject.optInt("code"));
+						mLoginCallBack.loginFaile(8002, "code: "+response.optInt("code"));
 					}
-					sdkLoginLog(paramObject.toString());
+					sdkLoginLog(response.toString());
 				} else {
 					SDKLog.d(TAG, "faile ---------------");
 					
-					showFailrAlertDialog(activity,paramObject.optString("msg"));
-					sdkLoginLog(paramObject.toString());
+					showFailrAlertDialog(activity,response.optString("msg"));
+					sdkLoginLog(response.toString());
 				}
 			}
 		}
@@ -775,22 +775,22 @@ public class AbstractIPayManager implements IPayManager {
     			if(builder == null){
     				builder = new AlertDialog.Builder(mActivity);
     			}
-    			String mssage = msg;
+    			String message = msg;
     			// Only the text before the first "=splsu=" is shown to the player.
     			if(msg.contains("=splsu=")){
-    				String[] sd = msg.split("=splsu=");
-    				mssage = sd[0];
+    				String[] parts = msg.split("=splsu=");
+    				message = parts[0];
     			}
     			
     			builder.setTitle("提示");
-    			builder.setMessage(mssage);
+    			builder.setMessage(message);
     			builder.setCancelable(false);
     			// The dialog cannot be cancelled, so this button is the only way out, and it
     			// always retries the login.
     			builder.setNegativeButton("确定",
     					new DialogInterface.OnClickListener() {
     						@Override
-    						public void onClick(DialogInterface mdialog, int Which) {
+    						public void onClick(DialogInterface dialog, int which) {
     							// 重新发起登录请求
     							failNum ++;
     							NetHttpUtil.getDataFromServerPOST(mActivity, new RequestModel((mPexLogin_Url == null ? APIConstants.LOGIN_URL : mPexLogin_Url),
@@ -800,7 +800,7 @@ public class AbstractIPayManager implements IPayManager {
     					});
     			
     			builder.show();
-    			SDKLog.d(TAG, "AlertDialog.Builder : " + mssage);
+    			SDKLog.d(TAG, "AlertDialog.Builder : " + message);
     			}
     		});
     	} else if (mLoginCallBack != null) {
@@ -883,10 +883,9 @@ public class AbstractIPayManager implements IPayManager {
 		 gameOnLineTime();
 		 
 		 SDcardManager.saveDatas("exitSDK(退出SDK)顺利运行");
-		boolean aa = FuctionManager.getFuctionManager().isExitGame();
 		// When isExitGame is false, a confirm dialog is shown. The online time has already been
 		// reported above, before the player confirms.
-		if(!aa){
+		if(!FuctionManager.getFuctionManager().isExitGame()){
 			System.out.println("迅乐退出");
 			onBackPressed();
 			System.out.println("迅乐退出成功");
@@ -895,7 +894,7 @@ public class AbstractIPayManager implements IPayManager {
 	}
 
 	@Override
-	public void logout(Activity paramActivity,LogoutCallBack callBack) {
+	public void logout(Activity mActivity,LogoutCallBack callBack) {
 	}
 
 	@Override
@@ -1003,7 +1002,7 @@ public class AbstractIPayManager implements IPayManager {
 	}
 
 	@Override
-	public void switchAccount(Activity paramActivity,LoginCallBack paramLoginCallBack) {
+	public void switchAccount(Activity mActivity,LoginCallBack callBack) {
 		SDcardManager.saveDatas("switchAccount(切换帐号)顺利运行");
 	}
 
@@ -1337,12 +1336,12 @@ public class AbstractIPayManager implements IPayManager {
 	}
 
 	@Override
-	public void onWindowFocusChanged(boolean paramBoolean) {
-		System.out.println(paramBoolean+"  isStartSdkLogined:"+isStartSdkLogined+"  isSplusLoginBack:"+isSplusLoginBack);
+	public void onWindowFocusChanged(boolean hasFocus) {
+		System.out.println(hasFocus+"  isStartSdkLogined:"+isStartSdkLogined+"  isSplusLoginBack:"+isSplusLoginBack);
 		// A login counts as cancelled when focus returns after the SDK login started and before
 		// any Splus response. isSdkLoginCanle must be false for this; its default of true turns
 		// the check off. It fires once per setLoginCallBack.
-		if (paramBoolean&&isStartSdkLogined&&!isSplusLoginBack&&!isSdkLoginCanle) {
+		if (hasFocus&&isStartSdkLogined&&!isSplusLoginBack&&!isSdkLoginCanle) {
 			SDKLog.d(TAG, "SPLUS_LOGIN_CANLE");
 			if(mLoginCallBack != null){
 				mLoginCallBack.loginFaile(8003, "login canle");

@@ -13,7 +13,7 @@ public class ClassConstants {
      * FuctionManager sees them only after this call. An id with no case leaves className empty, so
      * only the prefix ending in a dot is returned and no flags are written.
      */
-    public static String getClassPackName(int partert_id) {
+    public static String getClassPackName(int partnerId) {
         // Stays empty for any id that no case matches, and that empty value is what gets appended
         // to the prefix below.
         String className = "";
@@ -22,7 +22,7 @@ public class ClassConstants {
         // fall into the next case and overwrite both className and the flags. A new id needs a
         // label not already used, since Java rejects duplicate case labels. The same class name
         // may appear under several ids.
-        switch (partert_id) {
+        switch (partnerId) {
             // The test implementation, with all six flags on.
             case 0:
                 // 测试

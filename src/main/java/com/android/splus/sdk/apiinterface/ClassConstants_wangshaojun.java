@@ -14,12 +14,12 @@ public class ClassConstants_wangshaojun {
 	 * className empty, so the result is the bare prefix "com.android.splus.sdk." with a trailing
 	 * dot, and no flags are written.
 	 */
-	public static String getClassPackName(int partert_id){
+	public static String getClassPackName(int partnerId){
 		String className = "";
 		// Every case must end with break. Without it, the next case's className and flags would
 		// overwrite this one's. Ids need not be small or contiguous (66666, 9999 and 1111 sit
 		// among ids below 170), but a repeated case label will not compile.
-		switch(partert_id){
+		switch(partnerId){
 			case 2:
 				className = "_91._91";
 				// The six booleans are positional, so compare rows column by column when editing.

@@ -15,17 +15,17 @@ public class DialogLayout extends RelativeLayout {
 	private ImageView dialogImg = null;
 	
 	/**
-	 * bagColor must not be null, because startsWith is called on it. An empty string, or a value
+	 * backgroundColor must not be null, because startsWith is called on it. An empty string, or a value
 	 * without a leading #, keeps the default background. A # value Color.parseColor cannot read
 	 * throws IllegalArgumentException.
 	 */
-	public DialogLayout(Activity context,Bitmap bitmap,String bagColor) {
+	public DialogLayout(Activity context,Bitmap bitmap,String backgroundColor) {
 		
 		super(context);
 		System.out.println("进入闪屏显示界面");
 			// 先判断颜色是否为空，且是否是以#色值来编写颜色的
-			if(!"".equals(bagColor) && bagColor.startsWith("#")){
-				this.setBackgroundColor(Color.parseColor(bagColor));
+			if(!"".equals(backgroundColor) && backgroundColor.startsWith("#")){
+				this.setBackgroundColor(Color.parseColor(backgroundColor));
 			}
 			
 			System.out.println("进入闪屏显示界面11111");
@@ -67,26 +67,26 @@ public class DialogLayout extends RelativeLayout {
 
 			System.out.println("进入闪屏显示界面777888888-----------"+screenWidth);
 			
-			float scal = 1;  // 设置比例值
-			System.out.println("进入闪屏显示界面999999999-----------"+scal);
+			float scale = 1;  // 设置比例值
+			System.out.println("进入闪屏显示界面999999999-----------"+scale);
 			// A wider bitmap shrinks to the screen: 1000 px on a 720 px screen gives 0.72. A
 			// narrower one grows by a whole number: 480 px on a 1080 px screen gives 1080/480 = 2.
 			if(bitmap.getWidth() > screenWidth){  // 大
-				scal = (float) screenWidth / bitmap.getWidth();
-				System.out.println("进入闪屏显示界面999999911-----------"+scal);
+				scale = (float) screenWidth / bitmap.getWidth();
+				System.out.println("进入闪屏显示界面999999911-----------"+scale);
 			}else{  // 小
-				scal = screenWidth/bitmap.getWidth();
-				System.out.println("进入闪屏显示界面999999922-----------"+scal);
+				scale = screenWidth/bitmap.getWidth();
+				System.out.println("进入闪屏显示界面999999922-----------"+scale);
 			}
-			System.out.println("进入闪屏显示界面90000000000000-----------"+scal+"-------------" + bitmap.getWidth());
+			System.out.println("进入闪屏显示界面90000000000000-----------"+scale+"-------------" + bitmap.getWidth());
 			Matrix matrix = new Matrix();
-			matrix.postScale(scal, scal);
+			matrix.postScale(scale, scale);
 			System.out.println("进入闪屏显示界面190000000000-----------"+matrix);
-			Bitmap htmpmap = Bitmap.createBitmap(bitmap, 0, 0,
+			Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0,
 					bitmap.getWidth(), bitmap.getHeight(),
 					matrix, true);
-			System.out.println("进入闪屏显示界面19000000054545-----------"+htmpmap);
-			dialogImg.setImageBitmap(htmpmap);
+			System.out.println("进入闪屏显示界面19000000054545-----------"+scaledBitmap);
+			dialogImg.setImageBitmap(scaledBitmap);
 			 
 			this.addView(dialogImg);
 	} 

@@ -20,7 +20,7 @@ public interface IPayManager {
 
 	void exitSDK();
 
-	void logout(Activity paramActivity, LogoutCallBack callBack);
+	void logout(Activity mActivity, LogoutCallBack callBack);
 
 	void setDBUG(boolean logDbug);
 
@@ -52,7 +52,7 @@ public interface IPayManager {
 
 	void rechargeByQuota(Activity mActivity, RechargeBean rechargeBean, RechargeCallBack callBack);
 
-	void switchAccount(Activity paramActivity, LoginCallBack paramLoginCallBack);
+	void switchAccount(Activity mActivity, LoginCallBack callBack);
 
 	void dissmissFloatButton(Activity mActivity);
 
@@ -83,7 +83,7 @@ public interface IPayManager {
 	@Deprecated
 	void level(String newLevel, String strengthLevel, String levelId, String oldLv, String spareGem);
 
-	void onWindowFocusChanged(boolean paramBoolean);
+	void onWindowFocusChanged(boolean hasFocus);
 
 	boolean isMusicEnabled();
 

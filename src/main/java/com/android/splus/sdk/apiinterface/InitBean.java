@@ -70,11 +70,11 @@ public class InitBean {
 		NetHttpUtil.getDataFromServerPOST(activity, new RequestModel(url, params, new LoginParser()),
 				new NetHttpUtil.DataCallback<JSONObject>() {
 					@Override
-					public void callbackSuccess(JSONObject paramObject) {
+					public void callbackSuccess(JSONObject response) {
 						// 记录激活结束
 						UserLife.getInstance().step2activityEnd();
-						SDKLog.d(TAG, "active: " + paramObject);
-						initBeanSuccess.initBeaned(paramObject != null && paramObject.optInt("code") == 1);
+						SDKLog.d(TAG, "active: " + response);
+						initBeanSuccess.initBeaned(response != null && response.optInt("code") == 1);
 					}
 
 					@Override

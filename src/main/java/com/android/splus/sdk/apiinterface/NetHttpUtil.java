@@ -28,7 +28,7 @@ public class NetHttpUtil {
 	private static final String TAG = "NetHttpUtil";
 
 	public interface DataCallback<T> {
-		void callbackSuccess(T paramObject);
+		void callbackSuccess(T response);
 
 		void callbackError(String error);
 	}

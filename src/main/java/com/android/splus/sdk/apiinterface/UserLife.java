@@ -18,7 +18,7 @@ public class UserLife {
 	private static UserLife mUserLife = null;
 	SharedPreferences userSharedPreferences;	// 存储数据到本地
 
-	private boolean isFirstBoll = false;
+	private boolean isFirstEntry = false;
 
 	public static UserLife getInstance() {
 		if (mUserLife == null) {
@@ -45,10 +45,10 @@ public class UserLife {
 		// entry.
 		if (userSharedPreferences.getString("isFirst", "").equals("1")) {
 			SDKLog.d(TAG, "不是第一次进入游戏");
-			isFirstBoll = false;
+			isFirstEntry = false;
 		} else {
 			SDKLog.d(TAG, "第一次进入游戏");
-			isFirstBoll = true;
+			isFirstEntry = true;
 		}
 		// 然后将数据重新写入
 		SharedPreferences.Editor editor = userSharedPreferences.edit();
@@ -103,7 +103,7 @@ public class UserLife {
 	 */
 	public void userTrack(final Activity activity) {
 		// Reports only when the latest init found no stored flag.
-		if (!isFirstBoll) {
+		if (!isFirstEntry) {
 			return;
 		}
 		// 把初始化 的gameid partner referer gamekey(appkey)拿出来
@@ -207,7 +207,7 @@ public class UserLife {
 		NetHttpUtil.getDataFromServerPOST(activity, request, new NetHttpUtil.DataCallback<JSONObject>() {
 
 			@Override
-			public void callbackSuccess(JSONObject paramObject) {
+			public void callbackSuccess(JSONObject response) {
 				SDKLog.d(TAG, "用户追踪----callbackSuccess");
 			}
 
