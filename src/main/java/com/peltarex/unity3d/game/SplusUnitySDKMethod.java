@@ -126,9 +126,9 @@ public class SplusUnitySDKMethod {
             SDKLog.d(TAG, "_splusLogin");
             PayManager.getInstance().login(activity,loginCallBack);
         } else {
-            // Message 1 is ACTIVATE_SPLUS, so this re-runs init after 500 ms. It does not retry
-            // the login. Unity must call login again after on_init_success.
-            getHandler().sendEmptyMessageDelayed(1, 500);
+            // This re-runs init after 500 ms. It does not retry the login. Unity must call login
+            // again after on_init_success.
+            getHandler().sendEmptyMessageDelayed(SplusUnityPlayerActivity.ACTIVATE_SPLUS, 500);
         }
     }
 

@@ -3,6 +3,7 @@ package com.android.splus.sdk.apiinterface;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1040,7 +1041,7 @@ public class AbstractIPayManager implements IPayManager {
 		
 		// parseInt throws on a non-numeric partner. Partners 0 and 105 turn on the SD-card trace
 		// file and the manifest check.
-		if(Integer.parseInt(InitBean.initBean.getPartner())==0||Integer.parseInt(InitBean.initBean.getPartner())==105){
+		if(Integer.parseInt(InitBean.initBean.getPartner())==APIConstants.SPLUS_TEST||Integer.parseInt(InitBean.initBean.getPartner())==APIConstants.SPLUS){
 			SDcardManager.createNewFile();
 			AndroidManifestTools.check(mActivity);
 			SDcardManager.saveDatas("onCreate顺利运行");
@@ -1052,7 +1053,7 @@ public class AbstractIPayManager implements IPayManager {
 		// These preferences hold the last role and server written by sendGameStatics and read by
 		// gameOnLineTime. onCreate must run before either of them.
 		mySharedPreferences = mActivity.getSharedPreferences("upLevel",
-				0);
+				Context.MODE_PRIVATE);
 	}
 	@Override
 	public void AdjustGameLevelData(String level) {
