@@ -58,9 +58,9 @@ public class WXTokenInfoTask {
 		// baseurl must already end in "?" or "&". The sign is the lowercase MD5 of site, seconds
 		// and key joined without separators, and "time" carries those same seconds.
 		String url = baseurl + "site=" + bundle.getString("play800_site") +
-				"&" + "sign=" + WXMD5Utils.MD5(
+				"&sign=" + WXMD5Utils.MD5(
 						bundle.getString("play800_site") + timeStamp + bundle.getString("play800_key")).toLowerCase()
-						+ "&" + "time=" + timeStamp;
+						+ "&time=" + timeStamp;
 
 		WXHelper.getInstance(context).e(TAG, "doRequest:" + url);
 

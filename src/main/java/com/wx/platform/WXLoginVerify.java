@@ -48,7 +48,7 @@ public class WXLoginVerify {
 			default:
 				break;
 			}
- 		};
+		}
 	};
 	
 	public static WXLoginVerify getInstance() {
@@ -142,7 +142,7 @@ public class WXLoginVerify {
 						Log.e("测试登录验证接口", str);
 						
 						//解析返回数据
-						JSONObject object = new JSONObject(str.toString().trim());
+						JSONObject object = new JSONObject(str.trim());
 						String data = object.getString("data");
 						JSONObject object2 = new JSONObject(data);
 						String result = object2.getString("msg");

@@ -70,7 +70,7 @@ public class SplusUnityPlayerActivity extends UnityPlayerActivity {
     private static Handler handler = new Handler() {
 
         @Override
-        public void dispatchMessage(android.os.Message msg) {
+        public void dispatchMessage(Message msg) {
 
             switch (msg.what) {
                 case ACTIVATE_SPLUS:// 初始化

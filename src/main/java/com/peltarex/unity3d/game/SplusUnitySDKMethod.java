@@ -27,7 +27,7 @@ public class SplusUnitySDKMethod {
      * This becomes true only after an init success with code 6001. Login is gated on it.
      */
     private static boolean isInitSDK = false;
-    private static String TAG = "SplusUnitySDKMethod";
+    private static final String TAG = "SplusUnitySDKMethod";
     static Handler handler = null;
     static int num = 0;
     private static String uid = "";
@@ -64,7 +64,7 @@ public class SplusUnitySDKMethod {
                     Log.d(TAG, "SDLActivity.onActiveSuccess");
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("code", String.valueOf(6001));
+                        jsonObject.put("code", "6001");
                         jsonObject.put("msg", "Successfully initialized");
                         jsonObject.put("sysType", "2");
                     } catch (JSONException e) {
@@ -172,7 +172,7 @@ public class SplusUnitySDKMethod {
             public void rechargeSuccess(UserAccount userAccount) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("code", String.valueOf(1001));
+                    jsonObject.put("code", "1001");
                     jsonObject.put("msg", "pay successed");
                     jsonObject.put("sysType", "2");
                 } catch (JSONException e) {

@@ -157,7 +157,6 @@ public class SjYouControlCenter extends WXControlBase {
 					String userName=info.getUserName();
 					String uid=info.getUid();
 					String timestamp=info.getTimestamp();
-					info.getSign();
 					String token = info.getToken();
 					mTokenInfo = new WXTokenInfo();
 					mTokenInfo.setId(uid);

@@ -537,7 +537,7 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 		AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 		builder.setTitle("系统提示");
 		builder.setMessage("是否退出游戏？");
-		builder.setPositiveButton("确定",new android.content.DialogInterface.OnClickListener() {
+		builder.setPositiveButton("确定",new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -545,15 +545,14 @@ public class _Play800ShuYou extends AbstractIPayManager implements IPayManager {
 			}
 		});
 
-		builder.setNegativeButton("取消",new android.content.DialogInterface.OnClickListener() {
+		builder.setNegativeButton("取消",new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 			}
 		});
 
-		AlertDialog ad = builder.create();
-		ad.show();
+		builder.create().show();
 	}
 	
 	/**

@@ -237,8 +237,7 @@ public class _SplusSdk extends AbstractIPayManager implements IPayManager {
 							bundle.putString("pext", rechargeBean.getPext());
 							float money = rechargeBean.getMoney();
 							bundle.putString("money", String.valueOf(money));
-							bundle.putString("money", String.valueOf(money));
-							bundle.putString("splusPayType", String.valueOf(1));
+							bundle.putString("splusPayType", "1");
 							bundle.putString("inType", "1");
 
 							SDKLog.d(TAG, "bundle = " + bundle.toString());

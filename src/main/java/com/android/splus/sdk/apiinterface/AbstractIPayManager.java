@@ -75,12 +75,10 @@ public class AbstractIPayManager implements IPayManager {
      * login request.
      */
     public void loginSetParams(Map<String,String> extraParams){
-    	loginExParams = new HashMap<String,String>();
     	loginExParams = extraParams;
     }
 
     public void rechargeSetParams(Map<String,String> extraParams){
-    	rechargeParams = new HashMap<String,String>();
     	rechargeParams = extraParams;
     }
     
@@ -193,7 +191,6 @@ public class AbstractIPayManager implements IPayManager {
 	    		if(mUserModel != null){
 	    			mPassport = mUserModel.getUserName();
 	    		}
-	    		rechargeBean.getMoney().floatValue();
 	    		// The server checks this concatenation order. money is a Float, so 6 is written as
 	    		// "6.0", for example gameid 12 + deviceno "d" + partner "3" + uid "u" + 6.0 + time
 	    		// 1700000000 + key.
@@ -346,7 +343,7 @@ public class AbstractIPayManager implements IPayManager {
 
 					// 1011 marks the success payload and 1012 the failure payload passed to
 					// rechargeOrderId.
-					obj.put("code", String.valueOf(1011));
+					obj.put("code", "1011");
 					obj.put("orderid", orderId);
 					if (dataSource.has("productId")) {
 						obj.put("productId",dataSource.getString("productId"));
@@ -378,7 +375,7 @@ public class AbstractIPayManager implements IPayManager {
 				sdkRechargeLog(splusJson.toString());
 				if (splusJson.has("data")) {
 					JSONObject obj = new JSONObject();
-					obj.put("code", String.valueOf(1012));
+					obj.put("code", "1012");
 					rechargeCallBack.rechargeOrderId(String.valueOf(obj));
 				}
 				rechargeCallBack.rechargeFaile(1002, splusJson.optString("msg"));
@@ -393,7 +390,7 @@ public class AbstractIPayManager implements IPayManager {
 			if (splusJson.has("data")) {
 				JSONObject obj = new JSONObject();
 				try {
-					obj.put("code", String.valueOf(1012));
+					obj.put("code", "1012");
 					obj.put("orderId", "");
 					obj.put("productId", "");
 					obj.put("chanelId", "");

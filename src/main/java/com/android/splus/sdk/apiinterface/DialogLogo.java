@@ -103,8 +103,7 @@ public class DialogLogo {
 				}
 			}
 		} catch (Exception e) {
-			String ms = e.getMessage();
-			System.out.println(ms);
+			System.out.println(e.getMessage());
 			SDKLog.d(TAG, "e" + e.getMessage());
 		}
 	}
@@ -115,7 +114,7 @@ public class DialogLogo {
 	 * throws.
 	 */
 	public static String retuenStr(String lineStr){
-		return String.valueOf(lineStr.split("=")[1]);
+		return lineStr.split("=")[1];
 		
 	}
 	

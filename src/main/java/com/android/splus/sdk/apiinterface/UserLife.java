@@ -111,7 +111,7 @@ public class UserLife {
 		long time = DateUtil.getUnixTime();
 
 		// 参数map集合
-		HashMap<String, Object> map = new HashMap();
+		HashMap<String, Object> map = new HashMap<String, Object>();
 		// 初始化的数据
 		InitBean initBean = InitBean.initBean;
 		// Without an InitBean, all four values stay "".
