@@ -15,9 +15,9 @@ public class DialogLayout extends RelativeLayout {
 	private ImageView dialogImg = null;
 	
 	/**
-	 * backgroundColor must not be null, because startsWith is called on it. An empty string, or a value
-	 * without a leading #, keeps the default background. A # value Color.parseColor cannot read
-	 * throws IllegalArgumentException.
+	 * backgroundColor must not be null, because startsWith is called on it. An empty string, or a
+	 * value without a leading #, keeps the default background. A # value Color.parseColor cannot
+	 * read throws IllegalArgumentException.
 	 */
 	public DialogLayout(Activity context,Bitmap bitmap,String backgroundColor) {
 		
